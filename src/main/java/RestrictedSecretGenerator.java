@@ -32,8 +32,8 @@ public class RestrictedSecretGenerator extends SecretGenerator
       randomValue*=(-1);
     int index = randomValue/bucketSize;
     // Values from 2147483645 upward give index 5, one past the last entry, so they join the last
-    // bucket.
-    if( index >= numericCount ) //just in case 
+    // bucket. So does Integer.MIN_VALUE, which stays negative after negation and gives index -5.
+    if( index < 0 || index >= numericCount ) //just in case 
       index = numericCount-1;
     // The length must be at most 4, the size of every entry. A shorter length keeps only the
     // leading characters.
@@ -50,7 +50,7 @@ public class RestrictedSecretGenerator extends SecretGenerator
     if( randomValue < 0 ) //just in case we get negative random number
       randomValue*=(-1);
     int index = randomValue/bucketSize;
-    if( index >= wordCount ) //just in case 
+    if( index < 0 || index >= wordCount ) //just in case 
       index = wordCount-1;
     words[index].getChars(0,length,secret,0);
     return secret;

@@ -102,6 +102,8 @@ public class SecretGeneratorTest
     assertEquals("RAIN", new String(restricted(Integer.MAX_VALUE).getWordSecret(4)));
     assertEquals("9", new String(unrestricted(Integer.MAX_VALUE).getNumericSecret(1)));
     assertEquals("ZULUS", new String(unrestricted(Integer.MAX_VALUE).getWordSecret(5)));
+    assertEquals("9999", new String(restricted(Integer.MIN_VALUE).getNumericSecret(4)));
+    assertEquals("RAIN", new String(restricted(Integer.MIN_VALUE).getWordSecret(4)));
     assertEquals("9", new String(unrestricted(Integer.MIN_VALUE).getNumericSecret(1)));
     assertEquals("ZOO", new String(unrestricted(Integer.MIN_VALUE).getWordSecret(3)));
     assertEquals("ZULU", new String(unrestricted(Integer.MIN_VALUE).getWordSecret(4)));
