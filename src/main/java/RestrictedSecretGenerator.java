@@ -23,7 +23,6 @@ public class RestrictedSecretGenerator extends SecretGenerator
   public char[] getNumericSecret(int length)
   {
     char secret[] = new char[length];
-    int one = 1;
     // With five entries each bucket spans 429496729 values, so the entries are picked with nearly
     // equal odds.
     int bucketSize = Integer.MAX_VALUE/numericCount; 
@@ -44,7 +43,6 @@ public class RestrictedSecretGenerator extends SecretGenerator
   public char[] getWordSecret(int length)
   {
     char secret[] = new char[length];
-    int one = 1;
     int bucketSize = Integer.MAX_VALUE/wordCount;
     int randomValue = randomStream.nextInt();
     if( randomValue < 0 ) //just in case we get negative random number

@@ -175,7 +175,6 @@ public class UnrestrictedSecretGenerator extends SecretGenerator
 */
   
   public   char[] getNumericSecret(int secretLength){
-        int row=0;
         int pos=0;
         // A length of zero returns an empty array without drawing any value. A negative length
         // throws NegativeArraySizeException here.
@@ -210,7 +209,7 @@ public class UnrestrictedSecretGenerator extends SecretGenerator
 */
       
   public   char[] getWordSecret( int secretLength){
-    int row=0, num, pos;
+    int row=0, num;
     // secretLength must be 3, 4 or 5. Any other value throws ArrayIndexOutOfBoundsException on
     // this line, before the switch is reached, and row is the size of the matching table.
     row = wordArraySize[secretLength-3];
